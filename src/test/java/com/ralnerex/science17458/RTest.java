@@ -18,8 +18,9 @@ public class RTest {
       for (Field field : kind.getFields()) {
         int id = field.getInt(null);
         assertEquals(field.getName(), 0x7f, id >>> 24);
-        if (type < 0) type = (id >> 16) & 0xff;
-        assertEquals(field.getName(), type, (id >> 16) & 0xff);
+        int idType = (id >> 16) & 0xff;
+        if (type < 0) type = idType;
+        assertEquals(field.getName(), type, idType);
       }
       assertTrue(kind.getSimpleName(), types.add(type));
     }
